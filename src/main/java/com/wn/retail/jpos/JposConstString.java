@@ -1366,10 +1366,10 @@ public final class JposConstString {
      * 
      */
     public static String statusUpdateEventStatus(int val) {
-      // This looks up the CashDrawer status table, not a LineDisplay table, so results match
-      // CashDrawer.statusUpdateEventStatus. For example, 1 yields "CASH_SUE_DRAWEROPEN" and 2001
-      // yields "JPOS_SUE_POWER_ONLINE".
-      return get(ID_CASHDRAWER_SUE_STATUS, ID_SUE_STATUS, val);
+      // This delegates to CashDrawer, which fills the CashDrawer status table when first used, so
+      // results match CashDrawer.statusUpdateEventStatus. For example, 1 yields
+      // "CASH_SUE_DRAWEROPEN" and 2001 yields "JPOS_SUE_POWER_ONLINE".
+      return CashDrawer.statusUpdateEventStatus(val);
     }
 
     /**

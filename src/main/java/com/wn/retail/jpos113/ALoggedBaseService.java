@@ -281,10 +281,6 @@ abstract public class ALoggedBaseService<T extends IBaseService> implements ISer
 
 
 
-   /**
-    * Only Throwable is caught here, so a JposException from the device goes through the wrapping
-    * overload and is reported as JPOS_E_FAILURE.
-    */
    public final int getState() throws JposException {
       final String me = "getState";
       logger.debugCall( me );
@@ -293,6 +289,8 @@ abstract public class ALoggedBaseService<T extends IBaseService> implements ISer
          final int ret = device.getState();
          logger.debug( me + "() returns " + JposConstString.state( ret ) );
          return ret;
+      } catch ( JposException je ) {
+         throw handleException( me, je );
       } catch ( Throwable t ) {
          throw handleException( me, t );
       }

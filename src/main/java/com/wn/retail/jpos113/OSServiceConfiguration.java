@@ -31,9 +31,6 @@ final public class OSServiceConfiguration {
       try {
          debug = Boolean.getBoolean( "WNJavaPOS.oss.debug" );
       } catch ( SecurityException e ) {}
-      // This assignment runs after the try block, so debug always ends up false and debug output
-      // stays off whatever the property says.
-      debug = false;
    }
    
    
