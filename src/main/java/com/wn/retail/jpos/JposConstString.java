@@ -3,7 +3,15 @@ package com.wn.retail.jpos;
 import java.util.HashMap;
 import java.util.Map;
 
+import jpos.CashChangerConst;
+import jpos.CashDrawerConst;
+import jpos.JposConst;
 import jpos.JposException;
+import jpos.KeylockConst;
+import jpos.LineDisplayConst;
+import jpos.MSRConst;
+import jpos.ScaleConst;
+import jpos.ScannerConst;
 import jpos.events.ErrorEvent;
 import jpos.events.StatusUpdateEvent;
 
@@ -96,102 +104,102 @@ public final class JposConstString {
 
   static {
 
-    addToMap(ID_STATE, 3, "JPOS_S_BUSY");
-    addToMap(ID_STATE, 1, "JPOS_S_CLOSED");
-    addToMap(ID_STATE, 4, "JPOS_S_ERROR");
-    addToMap(ID_STATE, 2, "JPOS_S_IDLE");
-    addToMap(ID_CHECK_HEALTH_LEVEL, 1, "JPOS_CH_INTERNAL");
-    addToMap(ID_CHECK_HEALTH_LEVEL, 2, "JPOS_CH_EXTERNAL");
-    addToMap(ID_CHECK_HEALTH_LEVEL, 3, "JPOS_CH_INTERACTIVE");
-    addToMap(ID_ERROR_CODE, 0, "JPOS_SUCCESS");
-    addToMap(ID_ERROR_CODE, 101, "JPOS_E_CLOSED");
-    addToMap(ID_ERROR_CODE, 102, "JPOS_E_CLAIMED");
-    addToMap(ID_ERROR_CODE, 103, "JPOS_E_NOTCLAIMED");
-    addToMap(ID_ERROR_CODE, 104, "JPOS_E_NOSERVICE");
-    addToMap(ID_ERROR_CODE, 105, "JPOS_E_DISABLED");
-    addToMap(ID_ERROR_CODE, 106, "JPOS_E_ILLEGAL");
-    addToMap(ID_ERROR_CODE, 107, "JPOS_E_NOHARDWARE");
-    addToMap(ID_ERROR_CODE, 108, "JPOS_E_OFFLINE");
-    addToMap(ID_ERROR_CODE, 109, "JPOS_E_NOEXIST");
-    addToMap(ID_ERROR_CODE, 110, "JPOS_E_EXISTS");
-    addToMap(ID_ERROR_CODE, 111, "JPOS_E_FAILURE");
-    addToMap(ID_ERROR_CODE, 112, "JPOS_E_TIMEOUT");
-    addToMap(ID_ERROR_CODE, 113, "JPOS_E_BUSY");
-    addToMap(ID_ERROR_CODE, 114, "JPOS_E_EXTENDED");
-    addToMap(ID_ERROR_CODE, 115, "JPOS_E_DEPRECATED");
+    addToMap(ID_STATE, JposConst.JPOS_S_BUSY, "JPOS_S_BUSY");
+    addToMap(ID_STATE, JposConst.JPOS_S_CLOSED, "JPOS_S_CLOSED");
+    addToMap(ID_STATE, JposConst.JPOS_S_ERROR, "JPOS_S_ERROR");
+    addToMap(ID_STATE, JposConst.JPOS_S_IDLE, "JPOS_S_IDLE");
+    addToMap(ID_CHECK_HEALTH_LEVEL, JposConst.JPOS_CH_INTERNAL, "JPOS_CH_INTERNAL");
+    addToMap(ID_CHECK_HEALTH_LEVEL, JposConst.JPOS_CH_EXTERNAL, "JPOS_CH_EXTERNAL");
+    addToMap(ID_CHECK_HEALTH_LEVEL, JposConst.JPOS_CH_INTERACTIVE, "JPOS_CH_INTERACTIVE");
+    addToMap(ID_ERROR_CODE, JposConst.JPOS_SUCCESS, "JPOS_SUCCESS");
+    addToMap(ID_ERROR_CODE, JposConst.JPOS_E_CLOSED, "JPOS_E_CLOSED");
+    addToMap(ID_ERROR_CODE, JposConst.JPOS_E_CLAIMED, "JPOS_E_CLAIMED");
+    addToMap(ID_ERROR_CODE, JposConst.JPOS_E_NOTCLAIMED, "JPOS_E_NOTCLAIMED");
+    addToMap(ID_ERROR_CODE, JposConst.JPOS_E_NOSERVICE, "JPOS_E_NOSERVICE");
+    addToMap(ID_ERROR_CODE, JposConst.JPOS_E_DISABLED, "JPOS_E_DISABLED");
+    addToMap(ID_ERROR_CODE, JposConst.JPOS_E_ILLEGAL, "JPOS_E_ILLEGAL");
+    addToMap(ID_ERROR_CODE, JposConst.JPOS_E_NOHARDWARE, "JPOS_E_NOHARDWARE");
+    addToMap(ID_ERROR_CODE, JposConst.JPOS_E_OFFLINE, "JPOS_E_OFFLINE");
+    addToMap(ID_ERROR_CODE, JposConst.JPOS_E_NOEXIST, "JPOS_E_NOEXIST");
+    addToMap(ID_ERROR_CODE, JposConst.JPOS_E_EXISTS, "JPOS_E_EXISTS");
+    addToMap(ID_ERROR_CODE, JposConst.JPOS_E_FAILURE, "JPOS_E_FAILURE");
+    addToMap(ID_ERROR_CODE, JposConst.JPOS_E_TIMEOUT, "JPOS_E_TIMEOUT");
+    addToMap(ID_ERROR_CODE, JposConst.JPOS_E_BUSY, "JPOS_E_BUSY");
+    addToMap(ID_ERROR_CODE, JposConst.JPOS_E_EXTENDED, "JPOS_E_EXTENDED");
+    addToMap(ID_ERROR_CODE, JposConst.JPOS_E_DEPRECATED, "JPOS_E_DEPRECATED");
     // Extended code 0 is mapped to the text "0", which is the same result the numeric fallback
     // would give. The entry only makes the table non-empty for value 0.
     addToMap(ID_ERROR_CODE_EXTENDED, 0, "0");
-    addToMap(ID_ERROR_CODE_EXTENDED, 280, "JPOS_ESTATS_ERROR");
-    addToMap(ID_ERROR_CODE_EXTENDED, 281,
+    addToMap(ID_ERROR_CODE_EXTENDED, JposConst.JPOS_ESTATS_ERROR, "JPOS_ESTATS_ERROR");
+    addToMap(ID_ERROR_CODE_EXTENDED, JposConst.JPOS_EFIRMWARE_BAD_FILE,
         "JPOS_EFIRMWARE_BAD_FILE");
-    addToMap(ID_ERROR_CODE_EXTENDED, 282,
+    addToMap(ID_ERROR_CODE_EXTENDED, JposConst.JPOS_ESTATS_DEPENDENCY,
         "JPOS_ESTATS_DEPENDENCY");
-    addToMap(ID_ERROR_LOCUS, 1, "JPOS_EL_OUTPUT");
-    addToMap(ID_ERROR_LOCUS, 2, "JPOS_EL_INPUT");
-    addToMap(ID_ERROR_LOCUS, 3, "JPOS_EL_INPUT_DATA");
-    addToMap(ID_ERROR_RESPONSE, 11, "JPOS_ER_RETRY");
-    addToMap(ID_ERROR_RESPONSE, 12, "JPOS_ER_CLEAR");
-    addToMap(ID_ERROR_RESPONSE, 13, "JPOS_ER_CONTINUEINPUT");
-    addToMap(ID_POWER_REPORTING, 0, "JPOS_PR_NONE");
-    addToMap(ID_POWER_REPORTING, 1, "JPOS_PR_STANDARD");
-    addToMap(ID_POWER_REPORTING, 2, "JPOS_PR_ADVANCED");
-    addToMap(ID_POWER_NOTIFY, 0, "JPOS_PN_DISABLED");
-    addToMap(ID_POWER_NOTIFY, 1, "JPOS_PN_ENABLED");
+    addToMap(ID_ERROR_LOCUS, JposConst.JPOS_EL_OUTPUT, "JPOS_EL_OUTPUT");
+    addToMap(ID_ERROR_LOCUS, JposConst.JPOS_EL_INPUT, "JPOS_EL_INPUT");
+    addToMap(ID_ERROR_LOCUS, JposConst.JPOS_EL_INPUT_DATA, "JPOS_EL_INPUT_DATA");
+    addToMap(ID_ERROR_RESPONSE, JposConst.JPOS_ER_RETRY, "JPOS_ER_RETRY");
+    addToMap(ID_ERROR_RESPONSE, JposConst.JPOS_ER_CLEAR, "JPOS_ER_CLEAR");
+    addToMap(ID_ERROR_RESPONSE, JposConst.JPOS_ER_CONTINUEINPUT, "JPOS_ER_CONTINUEINPUT");
+    addToMap(ID_POWER_REPORTING, JposConst.JPOS_PR_NONE, "JPOS_PR_NONE");
+    addToMap(ID_POWER_REPORTING, JposConst.JPOS_PR_STANDARD, "JPOS_PR_STANDARD");
+    addToMap(ID_POWER_REPORTING, JposConst.JPOS_PR_ADVANCED, "JPOS_PR_ADVANCED");
+    addToMap(ID_POWER_NOTIFY, JposConst.JPOS_PN_DISABLED, "JPOS_PN_DISABLED");
+    addToMap(ID_POWER_NOTIFY, JposConst.JPOS_PN_ENABLED, "JPOS_PN_ENABLED");
     // Power state codes 2000 to 2004 are separate from the JPOS_SUE_ power codes 2001 to 2004 in
     // ID_SUE_STATUS. Each table is looked up alone, so there is no fallback between them.
-    addToMap(ID_POWER_STATE, 2000, "JPOS_PS_UNKNOWN");
-    addToMap(ID_POWER_STATE, 2001, "JPOS_PS_ONLINE");
-    addToMap(ID_POWER_STATE, 2002, "JPOS_PS_OFF");
-    addToMap(ID_POWER_STATE, 2003, "JPOS_PS_OFFLINE");
-    addToMap(ID_POWER_STATE, 2004, "JPOS_PS_OFF_OFFLINE");
+    addToMap(ID_POWER_STATE, JposConst.JPOS_PS_UNKNOWN, "JPOS_PS_UNKNOWN");
+    addToMap(ID_POWER_STATE, JposConst.JPOS_PS_ONLINE, "JPOS_PS_ONLINE");
+    addToMap(ID_POWER_STATE, JposConst.JPOS_PS_OFF, "JPOS_PS_OFF");
+    addToMap(ID_POWER_STATE, JposConst.JPOS_PS_OFFLINE, "JPOS_PS_OFFLINE");
+    addToMap(ID_POWER_STATE, JposConst.JPOS_PS_OFF_OFFLINE, "JPOS_PS_OFF_OFFLINE");
     addToMap(ID_COMPARE_FIRMWARE_VERSION_RESULT,
-        1,
+        JposConst.JPOS_CFV_FIRMWARE_OLDER,
         "JPOS_CFV_FIRMWARE_OLDER");
     addToMap(ID_COMPARE_FIRMWARE_VERSION_RESULT,
-        2,
+        JposConst.JPOS_CFV_FIRMWARE_SAME,
         "JPOS_CFV_FIRMWARE_SAME");
     addToMap(ID_COMPARE_FIRMWARE_VERSION_RESULT,
-        3,
+        JposConst.JPOS_CFV_FIRMWARE_NEWER,
         "JPOS_CFV_FIRMWARE_NEWER");
     addToMap(ID_COMPARE_FIRMWARE_VERSION_RESULT,
-        4,
+        JposConst.JPOS_CFV_FIRMWARE_DIFFERENT,
         "JPOS_CFV_FIRMWARE_DIFFERENT");
     addToMap(ID_COMPARE_FIRMWARE_VERSION_RESULT,
-        5,
+        JposConst.JPOS_CFV_FIRMWARE_UNKNOWN,
         "JPOS_CFV_FIRMWARE_UNKNOWN");
     // JPOS_SUE_ codes all start at 2001, above every device-specific status code registered in
     // this file. That keeps the secondary fallback from being shadowed by a device table.
-    addToMap(ID_SUE_STATUS, 2001, "JPOS_SUE_POWER_ONLINE");
-    addToMap(ID_SUE_STATUS, 2002, "JPOS_SUE_POWER_OFF");
-    addToMap(ID_SUE_STATUS, 2003, "JPOS_SUE_POWER_OFFLINE");
-    addToMap(ID_SUE_STATUS, 2004,
+    addToMap(ID_SUE_STATUS, JposConst.JPOS_SUE_POWER_ONLINE, "JPOS_SUE_POWER_ONLINE");
+    addToMap(ID_SUE_STATUS, JposConst.JPOS_SUE_POWER_OFF, "JPOS_SUE_POWER_OFF");
+    addToMap(ID_SUE_STATUS, JposConst.JPOS_SUE_POWER_OFFLINE, "JPOS_SUE_POWER_OFFLINE");
+    addToMap(ID_SUE_STATUS, JposConst.JPOS_SUE_POWER_OFF_OFFLINE,
         "JPOS_SUE_POWER_OFF_OFFLINE");
     // The firmware update progress codes form a contiguous block from 2100 to 2199. The base 2100
     // has its own name, so the loop starts at 1 to avoid overwriting it.
-    addToMap(ID_SUE_STATUS, 2100, "JPOS_SUE_UF_PROGRESS");
+    addToMap(ID_SUE_STATUS, JposConst.JPOS_SUE_UF_PROGRESS, "JPOS_SUE_UF_PROGRESS");
     // update firmware progress in percent: JPOS_SUE_UF_PROGRESS + 1..99
     for (int i = 1; i <= 99; i++) {
       // Each percentage becomes its own entry, for example 2150 yields "JPOS_SUE_UF_PROGRESS_50".
       // 2199 is the last progress entry, and 2200 is registered separately as complete.
-      addToMap(ID_SUE_STATUS, 2100 + i, "JPOS_SUE_UF_PROGRESS_"
+      addToMap(ID_SUE_STATUS, JposConst.JPOS_SUE_UF_PROGRESS + i, "JPOS_SUE_UF_PROGRESS_"
           + i);
     }
     // 2200 follows the progress block directly, so the loop bound of 99 must stay below 100 or
     // this entry would be overwritten by a progress name.
-    addToMap(ID_SUE_STATUS, 2200, "JPOS_SUE_UF_COMPLETE");
-    addToMap(ID_SUE_STATUS, 2201,
+    addToMap(ID_SUE_STATUS, JposConst.JPOS_SUE_UF_COMPLETE, "JPOS_SUE_UF_COMPLETE");
+    addToMap(ID_SUE_STATUS, JposConst.JPOS_SUE_UF_FAILED_DEV_OK,
         "JPOS_SUE_UF_FAILED_DEV_OK");
-    addToMap(ID_SUE_STATUS, 2202,
+    addToMap(ID_SUE_STATUS, JposConst.JPOS_SUE_UF_FAILED_DEV_UNRECOVERABLE,
         "JPOS_SUE_UF_FAILED_DEV_UNRECOVERABLE");
-    addToMap(ID_SUE_STATUS, 2203,
+    addToMap(ID_SUE_STATUS, JposConst.JPOS_SUE_UF_FAILED_DEV_NEEDS_FIRMWARE,
         "JPOS_SUE_UF_FAILED_DEV_NEEDS_FIRMWARE");
-    addToMap(ID_SUE_STATUS, 2204,
+    addToMap(ID_SUE_STATUS, JposConst.JPOS_SUE_UF_FAILED_DEV_UNKNOWN,
         "JPOS_SUE_UF_FAILED_DEV_UNKNOWN");
-    addToMap(ID_SUE_STATUS, 2205,
+    addToMap(ID_SUE_STATUS, JposConst.JPOS_SUE_UF_COMPLETE_DEV_NOT_RESTORED,
         "JPOS_SUE_UF_COMPLETE_DEV_NOT_RESTORED");
     // -1 is the only named timeout. Any other timeout value is returned as its decimal text.
-    addToMap(ID_TIMEOUT, -1, "JPOS_FOREVER");
+    addToMap(ID_TIMEOUT, JposConst.JPOS_FOREVER, "JPOS_FOREVER");
   }
 
   /**
@@ -536,42 +544,42 @@ public final class JposConstString {
   public static final class Scale {
 
     static {
-      JposConstString.addToMap(ID_SCALE_WEIGHT_UNIT, 1, "SCAL_WU_GRAM");
-      JposConstString.addToMap(ID_SCALE_WEIGHT_UNIT, 2,
+      JposConstString.addToMap(ID_SCALE_WEIGHT_UNIT, ScaleConst.SCAL_WU_GRAM, "SCAL_WU_GRAM");
+      JposConstString.addToMap(ID_SCALE_WEIGHT_UNIT, ScaleConst.SCAL_WU_KILOGRAM,
           "SCAL_WU_KILOGRAM");
-      JposConstString.addToMap(ID_SCALE_WEIGHT_UNIT, 3,
+      JposConstString.addToMap(ID_SCALE_WEIGHT_UNIT, ScaleConst.SCAL_WU_OUNCE,
           "SCAL_WU_OUNCE");
-      JposConstString.addToMap(ID_SCALE_WEIGHT_UNIT, 4,
+      JposConstString.addToMap(ID_SCALE_WEIGHT_UNIT, ScaleConst.SCAL_WU_POUND,
           "SCAL_WU_POUND");
 
-      JposConstString.addToMap(ID_SCALE_STATUS_NOTIFY, 1,
+      JposConstString.addToMap(ID_SCALE_STATUS_NOTIFY, ScaleConst.SCAL_SN_DISABLED,
           "SCAL_SN_DISABLED");
-      JposConstString.addToMap(ID_SCALE_STATUS_NOTIFY, 2,
+      JposConstString.addToMap(ID_SCALE_STATUS_NOTIFY, ScaleConst.SCAL_SN_ENABLED,
           "SCAL_SN_ENABLED");
 
       // Scale extended codes 201 to 203 share numbers with other devices' extended codes. Each
       // device keeps its own table, so the same number yields a different name depending on the
       // class called.
-      JposConstString.addToMap(ID_SCALE_ERROR_CODE_EXTENDED, 201,
+      JposConstString.addToMap(ID_SCALE_ERROR_CODE_EXTENDED, ScaleConst.JPOS_ESCAL_OVERWEIGHT,
           "JPOS_ESCAL_OVERWEIGHT");
-      JposConstString.addToMap(ID_SCALE_ERROR_CODE_EXTENDED, 202,
+      JposConstString.addToMap(ID_SCALE_ERROR_CODE_EXTENDED, ScaleConst.JPOS_ESCAL_UNDER_ZERO,
           "JPOS_ESCAL_UNDER_ZERO");
-      JposConstString.addToMap(ID_SCALE_ERROR_CODE_EXTENDED, 203,
+      JposConstString.addToMap(ID_SCALE_ERROR_CODE_EXTENDED, ScaleConst.JPOS_ESCAL_SAME_WEIGHT,
           "JPOS_ESCAL_SAME_WEIGHT");
 
       // Scale status codes 11 to 16 sit below the general JPOS_SUE_ range starting at 2001, so
       // they never shadow a general status in the two-level lookup.
-      JposConstString.addToMap(ID_SCALE_SUE_STATUS, 11,
+      JposConstString.addToMap(ID_SCALE_SUE_STATUS, ScaleConst.SCAL_SUE_STABLE_WEIGHT,
           "SCAL_SUE_STABLE_WEIGHT");
-      JposConstString.addToMap(ID_SCALE_SUE_STATUS, 12,
+      JposConstString.addToMap(ID_SCALE_SUE_STATUS, ScaleConst.SCAL_SUE_WEIGHT_UNSTABLE,
           "SCAL_SUE_WEIGHT_UNSTABLE");
-      JposConstString.addToMap(ID_SCALE_SUE_STATUS, 13,
+      JposConstString.addToMap(ID_SCALE_SUE_STATUS, ScaleConst.SCAL_SUE_WEIGHT_ZERO,
           "SCAL_SUE_WEIGHT_ZERO");
-      JposConstString.addToMap(ID_SCALE_SUE_STATUS, 14,
+      JposConstString.addToMap(ID_SCALE_SUE_STATUS, ScaleConst.SCAL_SUE_WEIGHT_OVERWEIGHT,
           "SCAL_SUE_WEIGHT_OVERWEIGHT");
-      JposConstString.addToMap(ID_SCALE_SUE_STATUS, 15,
+      JposConstString.addToMap(ID_SCALE_SUE_STATUS, ScaleConst.SCAL_SUE_NOT_READY,
           "SCAL_SUE_NOT_READY");
-      JposConstString.addToMap(ID_SCALE_SUE_STATUS, 16,
+      JposConstString.addToMap(ID_SCALE_SUE_STATUS, ScaleConst.SCAL_SUE_WEIGHT_UNDER_ZERO,
           "SCAL_SUE_WEIGHT_UNDER_ZERO");
 
     }
@@ -684,84 +692,84 @@ public final class JposConstString {
       // CashChanger status codes 0 to 91 do not overlap the general JPOS_SUE_ codes at 2001 and
       // above, so the fallback in statusUpdateEventStatus reaches every general power and firmware
       // code.
-      JposConstString.addToMap(ID_CASHCHANGER_SUE_STATUS, 91,
+      JposConstString.addToMap(ID_CASHCHANGER_SUE_STATUS, CashChangerConst.CHAN_STATUS_ASYNC,
           "CHAN_STATUS_ASYNC");
-      JposConstString.addToMap(ID_CASHCHANGER_SUE_STATUS, 0,
+      JposConstString.addToMap(ID_CASHCHANGER_SUE_STATUS, CashChangerConst.CHAN_STATUS_OK,
           "CHAN_STATUS_OK");
-      JposConstString.addToMap(ID_CASHCHANGER_SUE_STATUS, 21,
+      JposConstString.addToMap(ID_CASHCHANGER_SUE_STATUS, CashChangerConst.CHAN_STATUS_FULL,
           "CHAN_STATUS_FULL");
-      JposConstString.addToMap(ID_CASHCHANGER_SUE_STATUS, 23,
+      JposConstString.addToMap(ID_CASHCHANGER_SUE_STATUS, CashChangerConst.CHAN_STATUS_FULLOK,
           "CHAN_STATUS_FULLOK");
-      JposConstString.addToMap(ID_CASHCHANGER_SUE_STATUS, 22,
+      JposConstString.addToMap(ID_CASHCHANGER_SUE_STATUS, CashChangerConst.CHAN_STATUS_NEARFULL,
           "CHAN_STATUS_NEARFULL");
-      JposConstString.addToMap(ID_CASHCHANGER_SUE_STATUS, 12,
+      JposConstString.addToMap(ID_CASHCHANGER_SUE_STATUS, CashChangerConst.CHAN_STATUS_NEAREMPTY,
           "CHAN_STATUS_NEAREMPTY");
-      JposConstString.addToMap(ID_CASHCHANGER_SUE_STATUS, 11,
+      JposConstString.addToMap(ID_CASHCHANGER_SUE_STATUS, CashChangerConst.CHAN_STATUS_EMPTY,
           "CHAN_STATUS_EMPTY");
-      JposConstString.addToMap(ID_CASHCHANGER_SUE_STATUS, 13,
+      JposConstString.addToMap(ID_CASHCHANGER_SUE_STATUS, CashChangerConst.CHAN_STATUS_EMPTYOK,
           "CHAN_STATUS_EMPTYOK");
-      JposConstString.addToMap(ID_CASHCHANGER_SUE_STATUS, 31,
+      JposConstString.addToMap(ID_CASHCHANGER_SUE_STATUS, CashChangerConst.CHAN_STATUS_JAM,
           "CHAN_STATUS_JAM");
-      JposConstString.addToMap(ID_CASHCHANGER_SUE_STATUS, 32,
+      JposConstString.addToMap(ID_CASHCHANGER_SUE_STATUS, CashChangerConst.CHAN_STATUS_JAMOK,
           "CHAN_STATUS_JAMOK");
 
-      JposConstString.addToMap(ID_CASHCHANGER_END_DEPOSIT, 1,
+      JposConstString.addToMap(ID_CASHCHANGER_END_DEPOSIT, CashChangerConst.CHAN_DEPOSIT_CHANGE,
           "CHAN_DEPOSIT_CHANGE");
-      JposConstString.addToMap(ID_CASHCHANGER_END_DEPOSIT, 2,
+      JposConstString.addToMap(ID_CASHCHANGER_END_DEPOSIT, CashChangerConst.CHAN_DEPOSIT_NOCHANGE,
           "CHAN_DEPOSIT_NOCHANGE");
-      JposConstString.addToMap(ID_CASHCHANGER_END_DEPOSIT, 3,
+      JposConstString.addToMap(ID_CASHCHANGER_END_DEPOSIT, CashChangerConst.CHAN_DEPOSIT_REPAY,
           "CHAN_DEPOSIT_REPAY");
 
-      JposConstString.addToMap(ID_CASHCHANGER_PAUSE_DEPOSIT, 11,
+      JposConstString.addToMap(ID_CASHCHANGER_PAUSE_DEPOSIT, CashChangerConst.CHAN_DEPOSIT_PAUSE,
           "CHAN_DEPOSIT_PAUSE");
-      JposConstString.addToMap(ID_CASHCHANGER_PAUSE_DEPOSIT, 12,
+      JposConstString.addToMap(ID_CASHCHANGER_PAUSE_DEPOSIT, CashChangerConst.CHAN_DEPOSIT_RESTART,
           "CHAN_DEPOSIT_RESTART");
 
       JposConstString.addToMap(ID_CASHCHANGER_DEPOSIT_STATUS,
-          4,
+          CashChangerConst.CHAN_STATUS_DEPOSIT_COUNT,
           "CHAN_STATUS_DEPOSIT_COUNT");
       JposConstString.addToMap(ID_CASHCHANGER_DEPOSIT_STATUS,
-          2,
+          CashChangerConst.CHAN_STATUS_DEPOSIT_END,
           "CHAN_STATUS_DEPOSIT_END");
       JposConstString.addToMap(ID_CASHCHANGER_DEPOSIT_STATUS,
-          5,
+          CashChangerConst.CHAN_STATUS_DEPOSIT_JAM,
           "CHAN_STATUS_DEPOSIT_JAM");
       JposConstString.addToMap(ID_CASHCHANGER_DEPOSIT_STATUS,
-          3,
+          CashChangerConst.CHAN_STATUS_DEPOSIT_NONE,
           "CHAN_STATUS_DEPOSIT_NONE");
       JposConstString.addToMap(ID_CASHCHANGER_DEPOSIT_STATUS,
-          1,
+          CashChangerConst.CHAN_STATUS_DEPOSIT_START,
           "CHAN_STATUS_DEPOSIT_START");
 
       JposConstString.addToMap(ID_CASHCHANGER_ERROR_CODE_EXTENDED,
-          201,
+          CashChangerConst.JPOS_ECHAN_OVERDISPENSE,
           "JPOS_ECHAN_OVERDISPENSE");
 
       // The device status table is a subset of the status event table restricted to empty, jam and
       // OK codes. Full codes such as 21 come back as numbers here.
       JposConstString.addToMap(ID_CASHCHANGER_DEVICE_STATUS,
-          12,
+          CashChangerConst.CHAN_STATUS_NEAREMPTY,
           "CHAN_STATUS_NEAREMPTY");
       JposConstString.addToMap(ID_CASHCHANGER_DEVICE_STATUS,
-          11,
+          CashChangerConst.CHAN_STATUS_EMPTY,
           "CHAN_STATUS_EMPTY");
       JposConstString.addToMap(ID_CASHCHANGER_DEVICE_STATUS,
-          13,
+          CashChangerConst.CHAN_STATUS_EMPTYOK,
           "CHAN_STATUS_EMPTYOK");
-      JposConstString.addToMap(ID_CASHCHANGER_DEVICE_STATUS, 0,
+      JposConstString.addToMap(ID_CASHCHANGER_DEVICE_STATUS, CashChangerConst.CHAN_STATUS_OK,
           "CHAN_STATUS_OK");
-      JposConstString.addToMap(ID_CASHCHANGER_DEVICE_STATUS, 31,
+      JposConstString.addToMap(ID_CASHCHANGER_DEVICE_STATUS, CashChangerConst.CHAN_STATUS_JAM,
           "CHAN_STATUS_JAM");
 
       // The full status table holds only OK and the full codes. Empty codes such as 11 come back
       // as numbers here.
-      JposConstString.addToMap(ID_CASHCHANGER_FULL_STATUS, 0,
+      JposConstString.addToMap(ID_CASHCHANGER_FULL_STATUS, CashChangerConst.CHAN_STATUS_OK,
           "CHAN_STATUS_OK");
-      JposConstString.addToMap(ID_CASHCHANGER_FULL_STATUS, 21,
+      JposConstString.addToMap(ID_CASHCHANGER_FULL_STATUS, CashChangerConst.CHAN_STATUS_FULL,
           "CHAN_STATUS_FULL");
-      JposConstString.addToMap(ID_CASHCHANGER_FULL_STATUS, 23,
+      JposConstString.addToMap(ID_CASHCHANGER_FULL_STATUS, CashChangerConst.CHAN_STATUS_FULLOK,
           "CHAN_STATUS_FULLOK");
-      JposConstString.addToMap(ID_CASHCHANGER_FULL_STATUS, 22,
+      JposConstString.addToMap(ID_CASHCHANGER_FULL_STATUS, CashChangerConst.CHAN_STATUS_NEARFULL,
           "CHAN_STATUS_NEARFULL");
 
     }
@@ -933,9 +941,9 @@ public final class JposConstString {
    */
   public static final class CashDrawer {
     static {
-      JposConstString.addToMap(ID_CASHDRAWER_SUE_STATUS, 0,
+      JposConstString.addToMap(ID_CASHDRAWER_SUE_STATUS, CashDrawerConst.CASH_SUE_DRAWERCLOSED,
           "CASH_SUE_DRAWERCLOSED");
-      JposConstString.addToMap(ID_CASHDRAWER_SUE_STATUS, 1,
+      JposConstString.addToMap(ID_CASHDRAWER_SUE_STATUS, CashDrawerConst.CASH_SUE_DRAWEROPEN,
           "CASH_SUE_DRAWEROPEN");
     }
 
@@ -1019,150 +1027,150 @@ public final class JposConstString {
    */
   public static final class LineDisplay {
     static {
-      JposConstString.addToMap(ID_LINEDISPLAY_CAPBLINK, 0,
+      JposConstString.addToMap(ID_LINEDISPLAY_CAPBLINK, LineDisplayConst.DISP_CB_NOBLINK,
           "DISP_CB_NOBLINK");
-      JposConstString.addToMap(ID_LINEDISPLAY_CAPBLINK, 1,
+      JposConstString.addToMap(ID_LINEDISPLAY_CAPBLINK, LineDisplayConst.DISP_CB_BLINKALL,
           "DISP_CB_BLINKALL");
-      JposConstString.addToMap(ID_LINEDISPLAY_CAPBLINK, 2,
+      JposConstString.addToMap(ID_LINEDISPLAY_CAPBLINK, LineDisplayConst.DISP_CB_BLINKEACH,
           "DISP_CB_BLINKEACH");
 
       JposConstString
-          .addToMap(ID_LINEDISPLAY_CAPCHARACTERSET, 0,
+          .addToMap(ID_LINEDISPLAY_CAPCHARACTERSET, LineDisplayConst.DISP_CCS_NUMERIC,
               "DISP_CCS_NUMERIC");
-      JposConstString.addToMap(ID_LINEDISPLAY_CAPCHARACTERSET, 1,
+      JposConstString.addToMap(ID_LINEDISPLAY_CAPCHARACTERSET, LineDisplayConst.DISP_CCS_ALPHA,
           "DISP_CCS_ALPHA");
-      JposConstString.addToMap(ID_LINEDISPLAY_CAPCHARACTERSET, 998,
+      JposConstString.addToMap(ID_LINEDISPLAY_CAPCHARACTERSET, LineDisplayConst.DISP_CCS_ASCII,
           "DISP_CCS_ASCII");
       JposConstString
-          .addToMap(ID_LINEDISPLAY_CAPCHARACTERSET, 10, "DISP_CCS_KANA");
-      JposConstString.addToMap(ID_LINEDISPLAY_CAPCHARACTERSET, 11,
+          .addToMap(ID_LINEDISPLAY_CAPCHARACTERSET, LineDisplayConst.DISP_CCS_KANA, "DISP_CCS_KANA");
+      JposConstString.addToMap(ID_LINEDISPLAY_CAPCHARACTERSET, LineDisplayConst.DISP_CCS_KANJI,
           "DISP_CCS_KANJI");
-      JposConstString.addToMap(ID_LINEDISPLAY_CAPCHARACTERSET, 997,
+      JposConstString.addToMap(ID_LINEDISPLAY_CAPCHARACTERSET, LineDisplayConst.DISP_CCS_UNICODE,
           "DISP_CCS_UNICODE");
 
       JposConstString
-          .addToMap(ID_LINEDISPLAY_CAPCURSORTYPE, 0, "DISP_CCT_NONE");
+          .addToMap(ID_LINEDISPLAY_CAPCURSORTYPE, LineDisplayConst.DISP_CCT_NONE, "DISP_CCT_NONE");
       JposConstString
-          .addToMap(ID_LINEDISPLAY_CAPCURSORTYPE, 1, "DISP_CCT_FIXED");
+          .addToMap(ID_LINEDISPLAY_CAPCURSORTYPE, LineDisplayConst.DISP_CCT_FIXED, "DISP_CCT_FIXED");
       JposConstString
-          .addToMap(ID_LINEDISPLAY_CAPCURSORTYPE, 2, "DISP_CCT_BLOCK");
-      JposConstString.addToMap(ID_LINEDISPLAY_CAPCURSORTYPE, 4,
+          .addToMap(ID_LINEDISPLAY_CAPCURSORTYPE, LineDisplayConst.DISP_CCT_BLOCK, "DISP_CCT_BLOCK");
+      JposConstString.addToMap(ID_LINEDISPLAY_CAPCURSORTYPE, LineDisplayConst.DISP_CCT_HALFBLOCK,
           "DISP_CCT_HALFBLOCK");
       // Capability cursor types are single bits 1 to 64 plus 0. The lookup matches exact keys
       // only, so a combined mask such as 3 comes back as "3" rather than a list of names.
-      JposConstString.addToMap(ID_LINEDISPLAY_CAPCURSORTYPE, 8,
+      JposConstString.addToMap(ID_LINEDISPLAY_CAPCURSORTYPE, LineDisplayConst.DISP_CCT_UNDERLINE,
           "DISP_CCT_UNDERLINE");
       JposConstString
-          .addToMap(ID_LINEDISPLAY_CAPCURSORTYPE, 16,
+          .addToMap(ID_LINEDISPLAY_CAPCURSORTYPE, LineDisplayConst.DISP_CCT_REVERSE,
               "DISP_CCT_REVERSE");
-      JposConstString.addToMap(ID_LINEDISPLAY_CAPCURSORTYPE, 64,
+      JposConstString.addToMap(ID_LINEDISPLAY_CAPCURSORTYPE, LineDisplayConst.DISP_CCT_BLINK,
           "DISP_CCT_BLINK");
       JposConstString
-          .addToMap(ID_LINEDISPLAY_CAPCURSORTYPE, 32, "DISP_CCT_OTHER");
+          .addToMap(ID_LINEDISPLAY_CAPCURSORTYPE, LineDisplayConst.DISP_CCT_OTHER, "DISP_CCT_OTHER");
 
-      JposConstString.addToMap(ID_LINEDISPLAY_CAPREADBACK, 0,
+      JposConstString.addToMap(ID_LINEDISPLAY_CAPREADBACK, LineDisplayConst.DISP_CRB_NONE,
           "DISP_CRB_NONE");
-      JposConstString.addToMap(ID_LINEDISPLAY_CAPREADBACK, 1,
+      JposConstString.addToMap(ID_LINEDISPLAY_CAPREADBACK, LineDisplayConst.DISP_CRB_SINGLE,
           "DISP_CRB_SINGLE");
 
-      JposConstString.addToMap(ID_LINEDISPLAY_CAPREVERSE, 0,
+      JposConstString.addToMap(ID_LINEDISPLAY_CAPREVERSE, LineDisplayConst.DISP_CR_NONE,
           "DISP_CR_NONE");
-      JposConstString.addToMap(ID_LINEDISPLAY_CAPREVERSE, 1,
+      JposConstString.addToMap(ID_LINEDISPLAY_CAPREVERSE, LineDisplayConst.DISP_CR_REVERSEALL,
           "DISP_CR_REVERSEALL");
-      JposConstString.addToMap(ID_LINEDISPLAY_CAPREVERSE, 2,
+      JposConstString.addToMap(ID_LINEDISPLAY_CAPREVERSE, LineDisplayConst.DISP_CR_REVERSEEACH,
           "DISP_CR_REVERSEEACH");
 
-      JposConstString.addToMap(ID_LINEDISPLAY_CHARACTERSET, 997,
+      JposConstString.addToMap(ID_LINEDISPLAY_CHARACTERSET, LineDisplayConst.DISP_CS_UNICODE,
           "DISP_CS_UNICODE");
-      JposConstString.addToMap(ID_LINEDISPLAY_CHARACTERSET, 998,
+      JposConstString.addToMap(ID_LINEDISPLAY_CHARACTERSET, LineDisplayConst.DISP_CS_ASCII,
           "DISP_CS_ASCII");
-      JposConstString.addToMap(ID_LINEDISPLAY_CHARACTERSET, 999,
+      JposConstString.addToMap(ID_LINEDISPLAY_CHARACTERSET, LineDisplayConst.DISP_CS_ANSI,
           "DISP_CS_ANSI");
 
       JposConstString
-          .addToMap(ID_LINEDISPLAY_CURSORTYPE, 0, "DISP_CT_NONE");
+          .addToMap(ID_LINEDISPLAY_CURSORTYPE, LineDisplayConst.DISP_CT_NONE, "DISP_CT_NONE");
       JposConstString
-          .addToMap(ID_LINEDISPLAY_CURSORTYPE, 1, "DISP_CT_FIXED");
+          .addToMap(ID_LINEDISPLAY_CURSORTYPE, LineDisplayConst.DISP_CT_FIXED, "DISP_CT_FIXED");
       JposConstString
-          .addToMap(ID_LINEDISPLAY_CURSORTYPE, 2, "DISP_CT_BLOCK");
-      JposConstString.addToMap(ID_LINEDISPLAY_CURSORTYPE, 3,
+          .addToMap(ID_LINEDISPLAY_CURSORTYPE, LineDisplayConst.DISP_CT_BLOCK, "DISP_CT_BLOCK");
+      JposConstString.addToMap(ID_LINEDISPLAY_CURSORTYPE, LineDisplayConst.DISP_CT_HALFBLOCK,
           "DISP_CT_HALFBLOCK");
-      JposConstString.addToMap(ID_LINEDISPLAY_CURSORTYPE, 4,
+      JposConstString.addToMap(ID_LINEDISPLAY_CURSORTYPE, LineDisplayConst.DISP_CT_UNDERLINE,
           "DISP_CT_UNDERLINE");
       JposConstString
-          .addToMap(ID_LINEDISPLAY_CURSORTYPE, 5, "DISP_CT_REVERSE");
+          .addToMap(ID_LINEDISPLAY_CURSORTYPE, LineDisplayConst.DISP_CT_REVERSE, "DISP_CT_REVERSE");
       // 268435456 is 0x10000000, a single high bit. An exact-match lookup therefore names only
       // that value alone; a combination such as 268435457 comes back as a number.
       JposConstString
-          .addToMap(ID_LINEDISPLAY_CURSORTYPE, 268435456, "DISP_CT_BLINK");
+          .addToMap(ID_LINEDISPLAY_CURSORTYPE, LineDisplayConst.DISP_CT_BLINK, "DISP_CT_BLINK");
       JposConstString
-          .addToMap(ID_LINEDISPLAY_CURSORTYPE, 6, "DISP_CT_OTHER");
+          .addToMap(ID_LINEDISPLAY_CURSORTYPE, LineDisplayConst.DISP_CT_OTHER, "DISP_CT_OTHER");
 
-      JposConstString.addToMap(ID_LINEDISPLAY_DISPLAYTEXT, 1,
+      JposConstString.addToMap(ID_LINEDISPLAY_DISPLAYTEXT, LineDisplayConst.DISP_DT_BLINK,
           "DISP_DT_BLINK");
-      JposConstString.addToMap(ID_LINEDISPLAY_DISPLAYTEXT, 3,
+      JposConstString.addToMap(ID_LINEDISPLAY_DISPLAYTEXT, LineDisplayConst.DISP_DT_BLINK_REVERSE,
           "DISP_DT_BLINK_REVERSE");
       JposConstString
-          .addToMap(ID_LINEDISPLAY_DISPLAYTEXT, 0, "DISP_DT_NORMAL");
+          .addToMap(ID_LINEDISPLAY_DISPLAYTEXT, LineDisplayConst.DISP_DT_NORMAL, "DISP_DT_NORMAL");
       JposConstString
-          .addToMap(ID_LINEDISPLAY_DISPLAYTEXT, 2, "DISP_DT_REVERSE");
+          .addToMap(ID_LINEDISPLAY_DISPLAYTEXT, LineDisplayConst.DISP_DT_REVERSE, "DISP_DT_REVERSE");
 
-      JposConstString.addToMap(ID_LINEDISPLAY_MARQUEEFORMAT, 0,
+      JposConstString.addToMap(ID_LINEDISPLAY_MARQUEEFORMAT, LineDisplayConst.DISP_MF_WALK,
           "DISP_MF_WALK");
-      JposConstString.addToMap(ID_LINEDISPLAY_MARQUEEFORMAT, 1,
+      JposConstString.addToMap(ID_LINEDISPLAY_MARQUEEFORMAT, LineDisplayConst.DISP_MF_PLACE,
           "DISP_MF_PLACE");
 
-      JposConstString.addToMap(ID_LINEDISPLAY_MARQUEETYPE, 0,
+      JposConstString.addToMap(ID_LINEDISPLAY_MARQUEETYPE, LineDisplayConst.DISP_MT_NONE,
           "DISP_MT_NONE");
-      JposConstString.addToMap(ID_LINEDISPLAY_MARQUEETYPE, 5,
+      JposConstString.addToMap(ID_LINEDISPLAY_MARQUEETYPE, LineDisplayConst.DISP_MT_INIT,
           "DISP_MT_INIT");
       // The marquee types 0 to 5 are all registered, so a value outside 0 to 5 comes back as a
       // plain number.
-      JposConstString.addToMap(ID_LINEDISPLAY_MARQUEETYPE, 1, "DISP_MT_UP");
+      JposConstString.addToMap(ID_LINEDISPLAY_MARQUEETYPE, LineDisplayConst.DISP_MT_UP, "DISP_MT_UP");
       JposConstString
-          .addToMap(ID_LINEDISPLAY_MARQUEETYPE, 2, "DISP_MT_DOWN");
+          .addToMap(ID_LINEDISPLAY_MARQUEETYPE, LineDisplayConst.DISP_MT_DOWN, "DISP_MT_DOWN");
       JposConstString
-          .addToMap(ID_LINEDISPLAY_MARQUEETYPE, 3, "DISP_MT_LEFT");
+          .addToMap(ID_LINEDISPLAY_MARQUEETYPE, LineDisplayConst.DISP_MT_LEFT, "DISP_MT_LEFT");
       JposConstString
-          .addToMap(ID_LINEDISPLAY_MARQUEETYPE, 4, "DISP_MT_RIGHT");
+          .addToMap(ID_LINEDISPLAY_MARQUEETYPE, LineDisplayConst.DISP_MT_RIGHT, "DISP_MT_RIGHT");
 
       // The X and Y alignment tables share the codes -1 to -3 but keep separate maps, so -2 yields
       // "DISP_BM_CENTER" in both while -1 differs ("DISP_BM_LEFT" versus "DISP_BM_TOP").
-      JposConstString.addToMap(ID_LINEDISPLAY_BITMAP_ALIGNMENT_X, -1,
+      JposConstString.addToMap(ID_LINEDISPLAY_BITMAP_ALIGNMENT_X, LineDisplayConst.DISP_BM_LEFT,
           "DISP_BM_LEFT");
-      JposConstString.addToMap(ID_LINEDISPLAY_BITMAP_ALIGNMENT_X, -2,
+      JposConstString.addToMap(ID_LINEDISPLAY_BITMAP_ALIGNMENT_X, LineDisplayConst.DISP_BM_CENTER,
           "DISP_BM_CENTER");
-      JposConstString.addToMap(ID_LINEDISPLAY_BITMAP_ALIGNMENT_X, -3,
+      JposConstString.addToMap(ID_LINEDISPLAY_BITMAP_ALIGNMENT_X, LineDisplayConst.DISP_BM_RIGHT,
           "DISP_BM_RIGHT");
 
-      JposConstString.addToMap(ID_LINEDISPLAY_BITMAP_ALIGNMENT_Y, -1,
+      JposConstString.addToMap(ID_LINEDISPLAY_BITMAP_ALIGNMENT_Y, LineDisplayConst.DISP_BM_TOP,
           "DISP_BM_TOP");
-      JposConstString.addToMap(ID_LINEDISPLAY_BITMAP_ALIGNMENT_Y, -2,
+      JposConstString.addToMap(ID_LINEDISPLAY_BITMAP_ALIGNMENT_Y, LineDisplayConst.DISP_BM_CENTER,
           "DISP_BM_CENTER");
-      JposConstString.addToMap(ID_LINEDISPLAY_BITMAP_ALIGNMENT_Y, -3,
+      JposConstString.addToMap(ID_LINEDISPLAY_BITMAP_ALIGNMENT_Y, LineDisplayConst.DISP_BM_BOTTOM,
           "DISP_BM_BOTTOM");
 
-      JposConstString.addToMap(ID_LINEDISPLAY_SCROLLTEXT, 1,
+      JposConstString.addToMap(ID_LINEDISPLAY_SCROLLTEXT, LineDisplayConst.DISP_ST_UP,
           "DISP_ST_UP");
-      JposConstString.addToMap(ID_LINEDISPLAY_SCROLLTEXT, 2,
+      JposConstString.addToMap(ID_LINEDISPLAY_SCROLLTEXT, LineDisplayConst.DISP_ST_DOWN,
           "DISP_ST_DOWN");
-      JposConstString.addToMap(ID_LINEDISPLAY_SCROLLTEXT, 3,
+      JposConstString.addToMap(ID_LINEDISPLAY_SCROLLTEXT, LineDisplayConst.DISP_ST_LEFT,
           "DISP_ST_LEFT");
-      JposConstString.addToMap(ID_LINEDISPLAY_SCROLLTEXT, 4,
+      JposConstString.addToMap(ID_LINEDISPLAY_SCROLLTEXT, LineDisplayConst.DISP_ST_RIGHT,
           "DISP_ST_RIGHT");
 
-      JposConstString.addToMap(ID_LINEDISPLAY_SETDESCRIPTOR, 1,
+      JposConstString.addToMap(ID_LINEDISPLAY_SETDESCRIPTOR, LineDisplayConst.DISP_SD_ON,
           "DISP_SD_ON");
-      JposConstString.addToMap(ID_LINEDISPLAY_SETDESCRIPTOR, 2,
+      JposConstString.addToMap(ID_LINEDISPLAY_SETDESCRIPTOR, LineDisplayConst.DISP_SD_BLINK,
           "DISP_SD_BLINK");
-      JposConstString.addToMap(ID_LINEDISPLAY_SETDESCRIPTOR, 0,
+      JposConstString.addToMap(ID_LINEDISPLAY_SETDESCRIPTOR, LineDisplayConst.DISP_SD_OFF,
           "DISP_SD_OFF");
 
       JposConstString.addToMap(ID_LINEDISPLAY_ERROR_CODE_EXTENDED,
-          202,
+          LineDisplayConst.JPOS_EDISP_BADFORMAT,
           "JPOS_EDISP_BADFORMAT");
       JposConstString.addToMap(ID_LINEDISPLAY_ERROR_CODE_EXTENDED,
-          201,
+          LineDisplayConst.JPOS_EDISP_TOOBIG,
           "JPOS_EDISP_TOOBIG");
     }
 
@@ -1441,7 +1449,7 @@ public final class JposConstString {
     public static String bitmapWidth(int val) {
       // -11 is the only value given a name here. Any other width, including other negatives, is
       // returned as its decimal text without a map lookup.
-      return (val == -11) ? "DISP_BM_ASIS" : Integer.toString(val);
+      return (val == LineDisplayConst.DISP_BM_ASIS) ? "DISP_BM_ASIS" : Integer.toString(val);
     }
   }
 
@@ -1450,100 +1458,100 @@ public final class JposConstString {
    */
   public static final class MSR {
     static {
-      JposConstString.addToMap(ID_MSR_CAPDATAENCRYPTION, 1,
+      JposConstString.addToMap(ID_MSR_CAPDATAENCRYPTION, MSRConst.MSR_DE_NONE,
           "MSR_DE_NONE");
-      JposConstString.addToMap(ID_MSR_CAPDATAENCRYPTION, 2,
+      JposConstString.addToMap(ID_MSR_CAPDATAENCRYPTION, MSRConst.MSR_DE_3DEA_DUKPT,
           "MSR_DE_3DEA_DUKPT");
 
       JposConstString.addToMap(ID_MSR_CAPDEVICEAUTHENTIFICATION,
-          0,
+          MSRConst.MSR_DA_NOT_SUPPORTED,
           "MSR_DA_NOT_SUPPORTED");
-      JposConstString.addToMap(ID_MSR_CAPDEVICEAUTHENTIFICATION, 1,
+      JposConstString.addToMap(ID_MSR_CAPDEVICEAUTHENTIFICATION, MSRConst.MSR_DA_OPTIONAL,
           "MSR_DA_OPTIONAL");
-      JposConstString.addToMap(ID_MSR_CAPDEVICEAUTHENTIFICATION, 2,
+      JposConstString.addToMap(ID_MSR_CAPDEVICEAUTHENTIFICATION, MSRConst.MSR_DA_REQUIRED,
           "MSR_DA_REQUIRED");
 
       JposConstString
-          .addToMap(ID_MSR_CAPWRITABLETRACKS, 0, "MSR_TR_NONE");
+          .addToMap(ID_MSR_CAPWRITABLETRACKS, MSRConst.MSR_TR_NONE, "MSR_TR_NONE");
       // Track values are bit masks where track 1 is 1, track 2 is 2, track 3 is 4 and track 4 is
       // 8. All 16 combinations from 0 to 15 are registered, so any 4-bit mask resolves to a name,
       // for example 5 yields "MSR_TR_1_3".
-      JposConstString.addToMap(ID_MSR_CAPWRITABLETRACKS, 1, "MSR_TR_1");
-      JposConstString.addToMap(ID_MSR_CAPWRITABLETRACKS, 2, "MSR_TR_2");
-      JposConstString.addToMap(ID_MSR_CAPWRITABLETRACKS, 4, "MSR_TR_3");
-      JposConstString.addToMap(ID_MSR_CAPWRITABLETRACKS, 3, "MSR_TR_1_2");
-      JposConstString.addToMap(ID_MSR_CAPWRITABLETRACKS, 5, "MSR_TR_1_3");
-      JposConstString.addToMap(ID_MSR_CAPWRITABLETRACKS, 6, "MSR_TR_2_3");
+      JposConstString.addToMap(ID_MSR_CAPWRITABLETRACKS, MSRConst.MSR_TR_1, "MSR_TR_1");
+      JposConstString.addToMap(ID_MSR_CAPWRITABLETRACKS, MSRConst.MSR_TR_2, "MSR_TR_2");
+      JposConstString.addToMap(ID_MSR_CAPWRITABLETRACKS, MSRConst.MSR_TR_3, "MSR_TR_3");
+      JposConstString.addToMap(ID_MSR_CAPWRITABLETRACKS, MSRConst.MSR_TR_1_2, "MSR_TR_1_2");
+      JposConstString.addToMap(ID_MSR_CAPWRITABLETRACKS, MSRConst.MSR_TR_1_3, "MSR_TR_1_3");
+      JposConstString.addToMap(ID_MSR_CAPWRITABLETRACKS, MSRConst.MSR_TR_2_3, "MSR_TR_2_3");
       JposConstString
-          .addToMap(ID_MSR_CAPWRITABLETRACKS, 7, "MSR_TR_1_2_3");
-      JposConstString.addToMap(ID_MSR_CAPWRITABLETRACKS, 8, "MSR_TR_4");
-      JposConstString.addToMap(ID_MSR_CAPWRITABLETRACKS, 9, "MSR_TR_1_4");
-      JposConstString.addToMap(ID_MSR_CAPWRITABLETRACKS, 10, "MSR_TR_2_4");
-      JposConstString.addToMap(ID_MSR_CAPWRITABLETRACKS, 12, "MSR_TR_3_4");
+          .addToMap(ID_MSR_CAPWRITABLETRACKS, MSRConst.MSR_TR_1_2_3, "MSR_TR_1_2_3");
+      JposConstString.addToMap(ID_MSR_CAPWRITABLETRACKS, MSRConst.MSR_TR_4, "MSR_TR_4");
+      JposConstString.addToMap(ID_MSR_CAPWRITABLETRACKS, MSRConst.MSR_TR_1_4, "MSR_TR_1_4");
+      JposConstString.addToMap(ID_MSR_CAPWRITABLETRACKS, MSRConst.MSR_TR_2_4, "MSR_TR_2_4");
+      JposConstString.addToMap(ID_MSR_CAPWRITABLETRACKS, MSRConst.MSR_TR_3_4, "MSR_TR_3_4");
       JposConstString
-          .addToMap(ID_MSR_CAPWRITABLETRACKS, 11, "MSR_TR_1_2_4");
+          .addToMap(ID_MSR_CAPWRITABLETRACKS, MSRConst.MSR_TR_1_2_4, "MSR_TR_1_2_4");
       JposConstString
-          .addToMap(ID_MSR_CAPWRITABLETRACKS, 13, "MSR_TR_1_3_4");
+          .addToMap(ID_MSR_CAPWRITABLETRACKS, MSRConst.MSR_TR_1_3_4, "MSR_TR_1_3_4");
       JposConstString
-          .addToMap(ID_MSR_CAPWRITABLETRACKS, 14, "MSR_TR_2_3_4");
-      JposConstString.addToMap(ID_MSR_CAPWRITABLETRACKS, 15,
+          .addToMap(ID_MSR_CAPWRITABLETRACKS, MSRConst.MSR_TR_2_3_4, "MSR_TR_2_3_4");
+      JposConstString.addToMap(ID_MSR_CAPWRITABLETRACKS, MSRConst.MSR_TR_1_2_3_4,
           "MSR_TR_1_2_3_4");
 
-      JposConstString.addToMap(ID_MSR_DEVICEAUTHENTICATIONPROTOCOL, 0,
+      JposConstString.addToMap(ID_MSR_DEVICEAUTHENTICATIONPROTOCOL, MSRConst.MSR_AP_NONE,
           "MSR_AP_NONE");
       JposConstString.addToMap(ID_MSR_DEVICEAUTHENTICATIONPROTOCOL,
-          1,
+          MSRConst.MSR_AP_CHALLENGERESPONSE,
           "MSR_AP_CHALLENGERESPONSE");
 
       JposConstString
-          .addToMap(ID_MSR_ERRORREPORTINGTYPE, 0, "MSR_ERT_CARD");
+          .addToMap(ID_MSR_ERRORREPORTINGTYPE, MSRConst.MSR_ERT_CARD, "MSR_ERT_CARD");
       JposConstString
-          .addToMap(ID_MSR_ERRORREPORTINGTYPE, 1, "MSR_ERT_TRACK");
+          .addToMap(ID_MSR_ERRORREPORTINGTYPE, MSRConst.MSR_ERT_TRACK, "MSR_ERT_TRACK");
 
       // The same 0 to 15 track masks are registered here as for writable tracks. Values of 16 and
       // above come back as numbers.
-      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, 0, "MSR_TR_NONE");
-      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, 1, "MSR_TR_1");
-      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, 2, "MSR_TR_2");
-      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, 4, "MSR_TR_3");
-      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, 3, "MSR_TR_1_2");
-      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, 5, "MSR_TR_1_3");
-      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, 6, "MSR_TR_2_3");
-      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, 7, "MSR_TR_1_2_3");
-      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, 8, "MSR_TR_4");
-      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, 9, "MSR_TR_1_4");
-      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, 10, "MSR_TR_2_4");
-      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, 12, "MSR_TR_3_4");
-      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, 11, "MSR_TR_1_2_4");
-      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, 13, "MSR_TR_1_3_4");
-      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, 14, "MSR_TR_2_3_4");
+      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, MSRConst.MSR_TR_NONE, "MSR_TR_NONE");
+      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, MSRConst.MSR_TR_1, "MSR_TR_1");
+      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, MSRConst.MSR_TR_2, "MSR_TR_2");
+      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, MSRConst.MSR_TR_3, "MSR_TR_3");
+      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, MSRConst.MSR_TR_1_2, "MSR_TR_1_2");
+      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, MSRConst.MSR_TR_1_3, "MSR_TR_1_3");
+      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, MSRConst.MSR_TR_2_3, "MSR_TR_2_3");
+      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, MSRConst.MSR_TR_1_2_3, "MSR_TR_1_2_3");
+      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, MSRConst.MSR_TR_4, "MSR_TR_4");
+      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, MSRConst.MSR_TR_1_4, "MSR_TR_1_4");
+      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, MSRConst.MSR_TR_2_4, "MSR_TR_2_4");
+      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, MSRConst.MSR_TR_3_4, "MSR_TR_3_4");
+      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, MSRConst.MSR_TR_1_2_4, "MSR_TR_1_2_4");
+      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, MSRConst.MSR_TR_1_3_4, "MSR_TR_1_3_4");
+      JposConstString.addToMap(ID_MSR_TRACKSTOREAD, MSRConst.MSR_TR_2_3_4, "MSR_TR_2_3_4");
       JposConstString
-          .addToMap(ID_MSR_TRACKSTOREAD, 15, "MSR_TR_1_2_3_4");
+          .addToMap(ID_MSR_TRACKSTOREAD, MSRConst.MSR_TR_1_2_3_4, "MSR_TR_1_2_3_4");
 
       // Codes 11 and 12 are also used by Scale status events with other meanings. Names differ
       // only by which class's lookup is called.
       JposConstString.addToMap(ID_MSR_SUE_STATUS,
-          11,
+          MSRConst.MSR_SUE_DEVICE_AUTHENTICATED,
           "MSR_SUE_DEVICE_AUTHENTICATED");
       JposConstString.addToMap(ID_MSR_SUE_STATUS,
-          12,
+          MSRConst.MSR_SUE_DEVICE_DEAUTHENTICATED,
           "MSR_SUE_DEVICE_DEAUTHENTICATED");
 
       // MSR extended codes 201 to 206 overlap the numbers used by other devices but sit in a
       // separate table. Only MSR.errorCodeExtended resolves them to JPOS_EMSR_ names.
       JposConstString.addToMap(ID_MSR_ERROR_CODE_EXTENDED,
-          205,
+          MSRConst.JPOS_EMSR_DEVICE_AUTHENTICATION_FAILED,
           "JPOS_EMSR_DEVICE_AUTHENTICATION_FAILED");
       JposConstString.addToMap(ID_MSR_ERROR_CODE_EXTENDED,
-          206,
+          MSRConst.JPOS_EMSR_DEVICE_DEAUTHENTICATION_FAILED,
           "JPOS_EMSR_DEVICE_DEAUTHENTICATION_FAILED");
-      JposConstString.addToMap(ID_MSR_ERROR_CODE_EXTENDED, 202,
+      JposConstString.addToMap(ID_MSR_ERROR_CODE_EXTENDED, MSRConst.JPOS_EMSR_END,
           "JPOS_EMSR_END");
-      JposConstString.addToMap(ID_MSR_ERROR_CODE_EXTENDED, 204,
+      JposConstString.addToMap(ID_MSR_ERROR_CODE_EXTENDED, MSRConst.JPOS_EMSR_LRC,
           "JPOS_EMSR_LRC");
-      JposConstString.addToMap(ID_MSR_ERROR_CODE_EXTENDED, 203,
+      JposConstString.addToMap(ID_MSR_ERROR_CODE_EXTENDED, MSRConst.JPOS_EMSR_PARITY,
           "JPOS_EMSR_PARITY");
-      JposConstString.addToMap(ID_MSR_ERROR_CODE_EXTENDED, 201,
+      JposConstString.addToMap(ID_MSR_ERROR_CODE_EXTENDED, MSRConst.JPOS_EMSR_START,
           "JPOS_EMSR_START");
     }
 
@@ -1699,76 +1707,76 @@ public final class JposConstString {
   public static final class Scanner {
     static {
       JposConstString
-          .addToMap(ID_SCANNER_SCANDATATYPE, 101, "SCAN_SDT_UPCA");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 111,
+          .addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_UPCA, "SCAN_SDT_UPCA");
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_UPCA_S,
           "SCAN_SDT_UPCA_S");
       JposConstString
-          .addToMap(ID_SCANNER_SCANDATATYPE, 102, "SCAN_SDT_UPCE");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 112,
+          .addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_UPCE, "SCAN_SDT_UPCE");
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_UPCE_S,
           "SCAN_SDT_UPCE_S");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 113,
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_UPCD1,
           "SCAN_SDT_UPCD1");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 114,
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_UPCD2,
           "SCAN_SDT_UPCD2");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 115,
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_UPCD3,
           "SCAN_SDT_UPCD3");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 116,
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_UPCD4,
           "SCAN_SDT_UPCD4");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 117,
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_UPCD5,
           "SCAN_SDT_UPCD5");
       JposConstString
-          .addToMap(ID_SCANNER_SCANDATATYPE, 103, "SCAN_SDT_EAN8");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 118,
+          .addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_EAN8, "SCAN_SDT_EAN8");
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_EAN8_S,
           "SCAN_SDT_EAN8_S");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 104,
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_EAN13,
           "SCAN_SDT_EAN13");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 119,
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_EAN13_S,
           "SCAN_SDT_EAN13_S");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 120,
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_EAN128,
           "SCAN_SDT_EAN128");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 105, "SCAN_SDT_TF");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 106, "SCAN_SDT_ITF");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 107,
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_TF, "SCAN_SDT_TF");
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_ITF, "SCAN_SDT_ITF");
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_Codabar,
           "SCAN_SDT_Codabar");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 108,
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_Code39,
           "SCAN_SDT_Code39");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 109,
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_Code93,
           "SCAN_SDT_Code93");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 110,
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_Code128,
           "SCAN_SDT_Code128");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 121,
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_OCRA,
           "SCAN_SDT_OCRA");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 122,
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_OCRB,
           "SCAN_SDT_OCRB");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 131,
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_GS1DATABAR,
           "SCAN_SDT_GS1DATABAR");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 132,
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_GS1DATABAR_E,
           "SCAN_SDT_GS1DATABAR_E");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 151,
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_CCA,
           "SCAN_SDT_CCA");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 152,
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_CCB,
           "SCAN_SDT_CCB");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 153,
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_CCC,
           "SCAN_SDT_CCC");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 201,
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_PDF417,
           "SCAN_SDT_PDF417");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 202,
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_MAXICODE,
           "SCAN_SDT_MAXICODE");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 501,
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_OTHER,
           "SCAN_SDT_OTHER");
       // 0 is registered here, so an unknown scan data type reported as 0 yields "SCAN_SDT_UNKNOWN"
       // rather than "0".
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 0,
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_UNKNOWN,
           "SCAN_SDT_UNKNOWN");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 203,
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_DATAMATRIX,
           "SCAN_SDT_DATAMATRIX");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 204,
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_QRCODE,
           "SCAN_SDT_QRCODE");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 205,
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_UQRCODE,
           "SCAN_SDT_UQRCODE");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 206,
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_AZTEC,
           "SCAN_SDT_AZTEC");
-      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, 207,
+      JposConstString.addToMap(ID_SCANNER_SCANDATATYPE, ScannerConst.SCAN_SDT_UPDF417,
           "SCAN_SDT_UPDF417");
     }
 
@@ -1869,27 +1877,27 @@ public final class JposConstString {
    */
   public static final class Keylock {
     static {
-      JposConstString.addToMap(ID_KEYLOCK_CAPKEYLOCKTYPE, 1,
+      JposConstString.addToMap(ID_KEYLOCK_CAPKEYLOCKTYPE, KeylockConst.LOCK_KT_STANDARD,
           "LOCK_KT_STANDARD");
-      JposConstString.addToMap(ID_KEYLOCK_CAPKEYLOCKTYPE, 2,
+      JposConstString.addToMap(ID_KEYLOCK_CAPKEYLOCKTYPE, KeylockConst.LOCK_KT_ELECTRONIC,
           "LOCK_KT_ELECTRONIC");
 
       JposConstString
-          .addToMap(ID_KEYLOCK_KEYPOSITION, 0, "LOCK_KP_ANY");
+          .addToMap(ID_KEYLOCK_KEYPOSITION, KeylockConst.LOCK_KP_ANY, "LOCK_KP_ANY");
       JposConstString
-          .addToMap(ID_KEYLOCK_KEYPOSITION, 1, "LOCK_KP_LOCK");
+          .addToMap(ID_KEYLOCK_KEYPOSITION, KeylockConst.LOCK_KP_LOCK, "LOCK_KP_LOCK");
       JposConstString
-          .addToMap(ID_KEYLOCK_KEYPOSITION, 2, "LOCK_KP_NORM");
+          .addToMap(ID_KEYLOCK_KEYPOSITION, KeylockConst.LOCK_KP_NORM, "LOCK_KP_NORM");
       JposConstString
-          .addToMap(ID_KEYLOCK_KEYPOSITION, 3, "LOCK_KP_SUPR");
+          .addToMap(ID_KEYLOCK_KEYPOSITION, KeylockConst.LOCK_KP_SUPR, "LOCK_KP_SUPR");
 
       // Status 0 is named differently here ("LOCK_KP_ELECTRONIC") than in the key position table
       // ("LOCK_KP_ANY"), so the two lookups disagree for 0 and agree for 1 to 3.
-      JposConstString.addToMap(ID_KEYLOCK_SUE_STATUS, 0,
+      JposConstString.addToMap(ID_KEYLOCK_SUE_STATUS, KeylockConst.LOCK_KP_ELECTRONIC,
           "LOCK_KP_ELECTRONIC");
-      JposConstString.addToMap(ID_KEYLOCK_SUE_STATUS, 1, "LOCK_KP_LOCK");
-      JposConstString.addToMap(ID_KEYLOCK_SUE_STATUS, 2, "LOCK_KP_NORM");
-      JposConstString.addToMap(ID_KEYLOCK_SUE_STATUS, 3, "LOCK_KP_SUPR");
+      JposConstString.addToMap(ID_KEYLOCK_SUE_STATUS, KeylockConst.LOCK_KP_LOCK, "LOCK_KP_LOCK");
+      JposConstString.addToMap(ID_KEYLOCK_SUE_STATUS, KeylockConst.LOCK_KP_NORM, "LOCK_KP_NORM");
+      JposConstString.addToMap(ID_KEYLOCK_SUE_STATUS, KeylockConst.LOCK_KP_SUPR, "LOCK_KP_SUPR");
     }
 
     private Keylock() {
