@@ -873,7 +873,7 @@ public final class JposConstString {
      * 
      */
     public static String statusUpdateEventStatus(int val) {
-      // CashChanger status codes come first. A code such as 2203 falls back to
+      // CashChanger status codes come first. A code such as 2003 falls back to
       // "JPOS_SUE_POWER_OFFLINE".
       return get(ID_CASHCHANGER_SUE_STATUS, ID_SUE_STATUS, val);
     }
